@@ -18,8 +18,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.appinc.baadshaho.R;
-import com.bumptech.glide.g.b.j;
-import com.bumptech.glide.g.d;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.facebook.ads.c_2;
 import com.facebook.ads.g;
 import com.facebook.ads.i;
@@ -115,34 +115,34 @@ public class HomeActivity extends BaseActivity {
             interstitialAd = new InterstitialAd(context);
             // The ad unit id comes from localSource, so an unset value leaves the ad unable to
             // load.
-            interstitialAd.a(localSource.getString("googleBigAds"));
-            interstitialAd.a(new AdRequest.Builder().a());
+            interstitialAd.setAdUnitId(localSource.getString("googleBigAds"));
+            interstitialAd.loadAd(new AdRequest.Builder().build());
 
-            interstitialAd.a(new AdListener() {
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                 }
 
                 @Override
-                public void a(int i) {
-                    super.a(i);
+                public void onAdFailedToLoad(int i) {
+                    super.onAdFailedToLoad(i);
                 }
 
                 @Override
-                public void b() {
-                    super.b();
+                public void onAdLeftApplication() {
+                    super.onAdLeftApplication();
                 }
 
                 @Override
-                public void c() {
+                public void onAdOpened() {
                     startActivity(new Intent(HomeActivity.this, MainActivity.class));
-                    super.c();
+                    super.onAdOpened();
                 }
 
                 @Override
-                public void d() {
-                    super.d();
+                public void onAdLoaded() {
+                    super.onAdLoaded();
                 }
             });
         }
@@ -161,18 +161,18 @@ public class HomeActivity extends BaseActivity {
 
         // Image path is appended to a fixed host; both listener methods return false so Glide
         // still handles the result and failure itself.
-        requestManager.a("http://media.example/" + localSource.getString("movieImage"))
-                .a(new d<String, com.bumptech.glide.load.resource.a.b_2>() {
+        requestManager.load("http://media.example/" + localSource.getString("movieImage"))
+                .listener(new RequestListener<String, com.bumptech.glide.load.resource.drawable.GlideDrawable>() {
                     @Override
-                    public boolean a(com.bumptech.glide.load.resource.a.b_2 resource, String model, j<com.bumptech.glide.load.resource.a.b_2> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                    public boolean onResourceReady(com.bumptech.glide.load.resource.drawable.GlideDrawable resource, String model, Target<com.bumptech.glide.load.resource.drawable.GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean a(Exception e, String model, j<com.bumptech.glide.load.resource.a.b_2> target, boolean isFirstResource) {
+                    public boolean onException(Exception e, String model, Target<com.bumptech.glide.load.resource.drawable.GlideDrawable> target, boolean isFirstResource) {
                         return false;
                     }
-                }).a(image);
+                }).into(image);
         text.setText(toSpanned(localSource.getString("movieDetail")));
 
         // Shows the app name only while the app bar is fully collapsed.
@@ -212,8 +212,8 @@ public class HomeActivity extends BaseActivity {
     @OnClick(R.id.button)
     public void onViewClicked() {
         // Falls back to navigation when no ad was created or it has not finished loading.
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             startActivity(new Intent(this, MainActivity.class));
         }

@@ -1,13 +1,15 @@
 package com.velvatec.di;
 
-import a.a.c_2;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import c.m;
+import retrofit2.Retrofit;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.RequestManager;
 import com.google.gson.Gson;
 import com.velvatec.di.module.ApiServiceModule;
 import com.velvatec.di.module.AppModule;
@@ -33,34 +35,36 @@ import com.velvatec.ui.BaseActivity;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 
+import javax.inject.Provider;
+
 /**
- * Every binding except the two injectors is wrapped by c_2.a, so each is created once and shared
+ * Every binding except the two injectors is wrapped by DoubleCheck.provider, so each is created once and shared
  * for the life of this component.
  */
 public final class DaggerAppComponent implements AppComponent {
-    private javax.a.a_2<Gson> gson;
+    private Provider<Gson> gson;
 
-    private javax.a.a_2<Application> application;
+    private Provider<Application> application;
 
-    private javax.a.a_2<SharedPreferences> sharedPreferences;
+    private Provider<SharedPreferences> sharedPreferences;
 
-    private javax.a.a_2<h_2> requestManager;
+    private Provider<RequestManager> requestManager;
 
-    private javax.a.a_2<RemoteSource> remoteSource;
+    private Provider<RemoteSource> remoteSource;
 
-    private a.a_2<BaseActivity> activityInjector;
+    private MembersInjector<BaseActivity> activityInjector;
 
-    private javax.a.a_2<Cache> cache;
+    private Provider<Cache> cache;
 
-    private javax.a.a_2<OkHttpClient> okHttpClient;
+    private Provider<OkHttpClient> okHttpClient;
 
-    private javax.a.a_2<m> retrofit;
+    private Provider<Retrofit> retrofit;
 
-    private javax.a.a_2<ApiService> apiService;
+    private Provider<ApiService> apiService;
 
-    private javax.a.a_2<LocalSource> localSource;
+    private Provider<LocalSource> localSource;
 
-    private a.a_2<BasePresenter> repositoryInjector;
+    private MembersInjector<BasePresenter> repositoryInjector;
 
     private DaggerAppComponent(Builder builder) {
         assert builder != null;
@@ -76,21 +80,21 @@ public final class DaggerAppComponent implements AppComponent {
      * cache before okHttpClient and retrofit before apiService.
      */
     private void initialize(final Builder builder) {
-        this.gson = c_2.a(GlideModule.a(builder.urlModule));
-        this.application = c_2.a(AppProvider.a(builder.appModule));
+        this.gson = DoubleCheck.provider(GlideModule.a(builder.urlModule));
+        this.application = DoubleCheck.provider(AppProvider.a(builder.appModule));
         this.requestManager =
-                c_2.a(
+                DoubleCheck.provider(
                         GsonModule.a(builder.urlModule, application));
         this.remoteSource =
-                c_2.a(
+                DoubleCheck.provider(
                         RetrofitModule.a(builder.urlModule, application));
-        this.cache = c_2.a(CacheModule.a(builder.urlModule, application));
-        this.okHttpClient = c_2.a(OkHttpModule.a(builder.urlModule, cache));
+        this.cache = DoubleCheck.provider(CacheModule.a(builder.urlModule, application));
+        this.okHttpClient = DoubleCheck.provider(OkHttpModule.a(builder.urlModule, cache));
         // Built from gson and okHttpClient, which must already be set above.
-        this.retrofit = c_2.a(RetrofitProvider.a(builder.urlModule, gson, okHttpClient));
-        this.apiService = c_2.a(ApiServiceModule.a(builder.httpModule, retrofit));
+        this.retrofit = DoubleCheck.provider(RetrofitProvider.a(builder.urlModule, gson, okHttpClient));
+        this.apiService = DoubleCheck.provider(ApiServiceModule.a(builder.httpModule, retrofit));
         this.localSource =
-                c_2.a(
+                DoubleCheck.provider(
                         RepositoryModule.a(builder.urlModule, application));
         // Takes the already-built providers, so it must come after all of them.
         this.activityInjector = ActivityInjectorFactory.a(gson,
@@ -100,7 +104,7 @@ public final class DaggerAppComponent implements AppComponent {
                 localSource);
         // Created after activityInjector because only repositoryInjector uses it.
         this.sharedPreferences =
-                c_2.a(
+                DoubleCheck.provider(
                         PreferencesModule.a(builder.urlModule, application));
 
         this.repositoryInjector = RepositoryFactory.a(sharedPreferences,
@@ -114,12 +118,12 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void a(BasePresenter basePresenter) {
-        repositoryInjector.a(basePresenter);
+        repositoryInjector.injectMembers(basePresenter);
     }
 
     @Override
     public void a(BaseActivity baseActivity) {
-        activityInjector.a(baseActivity);
+        activityInjector.injectMembers(baseActivity);
     }
 
     public static final class Builder {
@@ -133,12 +137,12 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public DaggerAppComponent.Builder appModule(AppModule appModule) {
-            this.appModule = a.a.b_2.a(appModule);
+            this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
 
         public DaggerAppComponent.Builder urlModule(UrlModule urlModule) {
-            this.urlModule = a.a.b_2.a(urlModule);
+            this.urlModule = Preconditions.checkNotNull(urlModule);
             return this;
         }
 

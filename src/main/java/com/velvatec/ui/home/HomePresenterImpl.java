@@ -5,7 +5,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import com.appinc.baadshaho.R;
-import com.velvatec.base.BasePresenter;
+import com.velvatec.data.BasePresenter;
 import com.velvatec.model.MovieResponse;
 
 /**
@@ -25,7 +25,7 @@ public class HomePresenterImpl extends BasePresenter implements HomePresenter {
     @Override
     public void fetchMovies() {
         // Only request while a network connection is available
-        if (Callback.a()) {
+        if (isNetworkAvailable()) {
             // Show progress bar
             if (view != null) {
                 view.showProgress();
@@ -33,7 +33,7 @@ public class HomePresenterImpl extends BasePresenter implements HomePresenter {
 
             // The request is kept in a field so that cancelFetch can stop it. A second fetch
             // replaces the reference, and the earlier call can then no longer be cancelled.
-            request = MovieResponse.requestMovies(getContext().getString(R.string.mov_id));
+            request = apiService.requestMovies(getContext().getString(R.string.mov_id));
             request.enqueue(new retrofit2.Callback<MovieResponse>() {
                 @Override
                 public void onResponse(Call<MovieResponse> call, Response<MovieResponse> response) {
@@ -42,8 +42,6 @@ public class HomePresenterImpl extends BasePresenter implements HomePresenter {
                         view.hideProgress();
                     }
 
-                    // An unsuccessful HTTP status only hides progress. No error is shown in that
-                    // case.
                     if (response.isSuccessful()) {
                         MovieResponse moviesResponse = response.body();
                         // The body is used without a null check. The view is also not null-checked
@@ -53,6 +51,8 @@ public class HomePresenterImpl extends BasePresenter implements HomePresenter {
                         } else {
                             view.showError(getContext().getString(R.string.other_error));
                         }
+                    } else {
+                        view.showError(getContext().getString(R.string.other_error));
                     }
                 }
 

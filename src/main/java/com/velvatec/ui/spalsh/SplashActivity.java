@@ -35,10 +35,10 @@ public class SplashActivity extends BaseActivity implements SplashView {
         navigateRunnable = new Runnable() {
             @Override
             public void run() {
-                Log.e("SplashActivity", "run: " + prefs.getString("adsstatus"));
+                Log.e("SplashActivity", "run: " + localSource.getString("adsstatus"));
                 // Only the exact value "1" (case-insensitive) shows the ad. This assumes
                 // "adsstatus" is stored as a non-null value.
-                if (prefs.getString("adsstatus").equalsIgnoreCase("1")) {
+                if (localSource.getString("adsstatus").equalsIgnoreCase("1")) {
                     showInterstitialAd();
 
                 } else {
@@ -58,7 +58,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
                 .build();
         interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         // set the ad unit ID
-        interstitialAd.setAdUnitId(prefs.getString("googleBigAds"));
+        interstitialAd.setAdUnitId(localSource.getString("googleBigAds"));
         // The listener is attached after loadAd is called. The callbacks below are what move on to
         // the home screen.
         interstitialAd.loadAd(adRequest);
@@ -68,7 +68,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
             public void onAdFailedToLoad(int i) {
                 Log.e("SplashActivity", "onAdFailedToLoad: " + i);
                 // Records that the ad failed to load. onAdClosed resets this flag to false.
-                prefs.putBoolean("errorINLOAD", true);
+                localSource.putBoolean("errorINLOAD", true);
                 startActivity(new Intent(SplashActivity.this, HomeActivity.class));
                 finish();
                 super.onAdFailedToLoad(i);
@@ -83,7 +83,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
 
             @Override
             public void onAdClosed() {
-                prefs.putBoolean("errorINLOAD", false);
+                localSource.putBoolean("errorINLOAD", false);
                 startActivity(new Intent(SplashActivity.this, HomeActivity.class));
                 finish();
                 super.onAdClosed();

@@ -5,7 +5,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import com.appinc.baadshaho.R;
-import com.velvatec.base.BasePresenter;
+import com.velvatec.data.BasePresenter;
 import com.velvatec.model.AdConfig;
 import com.velvatec.model.ConfigResponse;
 import com.velvatec.model.MovieResponse;
@@ -27,9 +27,9 @@ public class SplashPresenterImpl extends BasePresenter implements SplashPresente
     @Override
     public void fetchSplashConfig() {
         // Only request while a network connection is available
-        if (Callback.a()) {
+        if (isNetworkAvailable()) {
             // The call is held so that cancelFetch can cancel it from SplashActivity.onPause.
-            request = MovieResponse.requestConfig(getContext().getString(R.string.mov_id));
+            request = apiService.requestConfig(getContext().getString(R.string.mov_id));
             request.enqueue(new retrofit2.Callback<ConfigResponse>() {
                 @Override
                 public void onResponse(Call<ConfigResponse> call, Response<ConfigResponse> response) {
@@ -41,12 +41,12 @@ public class SplashPresenterImpl extends BasePresenter implements SplashPresente
                             if (!configResponse.getData().isEmpty()) {
                                 // Each get(0) is cast to AdConfig, so the first entry is expected
                                 // to be an AdConfig.
-                                prefs.putString("adsstatus", ((AdConfig) configResponse.getData().get(0)).getAdsStatus());
+                                localSource.putString("adsstatus", ((AdConfig) configResponse.getData().get(0)).getAdsStatus());
 
-                                prefs.putString("googleBigAds", ((AdConfig) configResponse.getData().get(0)).getGoogleBigAds());
+                                localSource.putString("googleBigAds", ((AdConfig) configResponse.getData().get(0)).getGoogleBigAds());
 
-                                prefs.putString("movieDetail", ((AdConfig) configResponse.getData().get(0)).getMovieDetail());
-                                prefs.putString("movieImage", ((AdConfig) configResponse.getData().get(0)).getMovieImage());
+                                localSource.putString("movieDetail", ((AdConfig) configResponse.getData().get(0)).getMovieDetail());
+                                localSource.putString("movieImage", ((AdConfig) configResponse.getData().get(0)).getMovieImage());
                             }
 
                             view.onConfigLoaded();

@@ -1,0 +1,6 @@
+package com.velvatec.base;
+
+public interface BaseView {
+
+    void showError(String message);
+}

@@ -1,0 +1,4 @@
+package com.velvatec.data;
+
+public class RemoteSource {
+}

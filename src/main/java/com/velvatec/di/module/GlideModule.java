@@ -1,0 +1,22 @@
+package com.velvatec.di.module;
+
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+
+public final class GlideModule implements Factory<Gson> {
+    private final UrlModule module;
+
+    private GlideModule(UrlModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Gson get() {
+        return module.provideGson();
+    }
+
+    public static Factory<Gson> a(UrlModule module) {
+        return new GlideModule(module);
+    }
+}

@@ -1,0 +1,27 @@
+package com.velvatec.di.module;
+
+import android.app.Application;
+
+import com.velvatec.data.LocalSource;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class RepositoryModule implements Factory<LocalSource> {
+    private final UrlModule module;
+    private final Provider<Application> application;
+
+    private RepositoryModule(UrlModule module, Provider<Application> application) {
+        this.module = module;
+        this.application = application;
+    }
+
+    @Override
+    public LocalSource get() {
+        return module.provideLocalSource(application.get());
+    }
+
+    public static Factory<LocalSource> a(UrlModule module, Provider<Application> application) {
+        return new RepositoryModule(module, application);
+    }
+}

@@ -1,0 +1,9 @@
+package com.velvatec.model;
+
+public class Movie {
+    private String title;
+
+    public String getTitle() {
+        return title;
+    }
+}

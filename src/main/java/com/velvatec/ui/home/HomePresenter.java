@@ -1,0 +1,8 @@
+package com.velvatec.ui.home;
+
+public interface HomePresenter {
+
+    void fetchMovies();
+
+    void cancelFetch();
+}

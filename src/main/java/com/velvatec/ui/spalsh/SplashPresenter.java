@@ -1,0 +1,8 @@
+package com.velvatec.ui.spalsh;
+
+public interface SplashPresenter {
+
+    void fetchSplashConfig();
+
+    void cancelFetch();
+}

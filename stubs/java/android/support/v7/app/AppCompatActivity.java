@@ -1,0 +1,14 @@
+package android.support.v7.app;
+
+import android.app.Activity;
+import android.support.v7.widget.Toolbar;
+
+/**
+ * Stand-in for the support AppCompatActivity: a(toolbar), its setSupportActionBar, hands on to setActionBar.
+ */
+public class AppCompatActivity extends Activity {
+
+    public void a(Toolbar toolbar) {
+        setActionBar(toolbar);
+    }
+}

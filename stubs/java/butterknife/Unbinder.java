@@ -1,0 +1,7 @@
+package butterknife;
+
+/**
+ * Stand-in for ButterKnife's Unbinder.
+ */
+public interface Unbinder {
+}

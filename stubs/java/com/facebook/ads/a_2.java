@@ -1,0 +1,7 @@
+package com.facebook.ads;
+
+/**
+ * Stand-in for the Facebook ad service's Ad.
+ */
+public interface a_2 {
+}
