@@ -3,7 +3,9 @@ package com.velvatec;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -48,11 +50,19 @@ public abstract class AppRun {
         }
     }
 
-    /** Waits for the screen that from starts, then creates and shows it. */
-    static Activity next(Activity from) throws Exception {
-        runUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
+    static Activity launch(Intent intent) throws Exception {
         return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
                 .asSubclass(Activity.class), intent).setup().get();
+    }
+
+    /** Waits for the screen that from starts, then launches it. */
+    static Activity next(Activity from) throws Exception {
+        runUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return launch(shadowOf(from).getNextStartedActivity());
+    }
+
+    static void disconnect() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
     }
 }

@@ -1,10 +1,8 @@
 package com.velvatec;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -53,7 +51,7 @@ public class MovieListTest extends AppRun {
         assertEquals(other, errorFor(new MockResponse().setBody("{\"success\": false}")));
         assertEquals(other, errorFor(new MockResponse().setResponseCode(500)));
         assertEquals(other, errorFor(new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)));
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        disconnect();
         assertEquals(app.getString(R.string.internet_connection_error), errorFor(new MockResponse()));
         assertEquals(3, server.getRequestCount());
     }

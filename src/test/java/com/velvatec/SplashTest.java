@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
@@ -71,7 +70,7 @@ public class SplashTest extends AppRun {
         server.enqueue(new MockResponse().setResponseCode(500));
         assertOpensHome(Robolectric.setupActivity(SplashActivity.class), app.getString(R.string.other_error));
         assertOpensHome(splash("{\"success\": false}"), app.getString(R.string.other_error));
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        disconnect();
         assertOpensHome(Robolectric.setupActivity(SplashActivity.class), app.getString(R.string.internet_connection_error));
         assertEquals(2, server.getRequestCount());
     }
