@@ -4,4 +4,5 @@ package butterknife;
  * Stand-in for ButterKnife's Unbinder.
  */
 public interface Unbinder {
+    void unbind();
 }

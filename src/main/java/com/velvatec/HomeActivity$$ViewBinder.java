@@ -50,7 +50,7 @@ public class HomeActivity$$ViewBinder<T extends HomeActivity> implements c_2<T> 
     }
 
     /**
-     * Holds the target and the clicked view from a(); neither is cleared here.
+     * Holds the target and the clicked view from a(); unbind() clears both.
      */
     protected static class InnerUnbinder<T extends HomeActivity> implements Unbinder {
         private T target;
@@ -58,6 +58,18 @@ public class HomeActivity$$ViewBinder<T extends HomeActivity> implements c_2<T> 
 
         protected InnerUnbinder(T target) {
             this.target = target;
+        }
+
+        @Override
+        public void unbind() {
+            target.image = null;
+            target.toolbar = null;
+            target.toolbarLayout = null;
+            target.appBar = null;
+            target.text = null;
+            target = null;
+            view.setOnClickListener(null);
+            view = null;
         }
 
     }

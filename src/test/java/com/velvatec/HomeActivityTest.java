@@ -11,6 +11,8 @@ import android.preference.PreferenceManager;
 import com.appinc.baadshaho.R;
 import com.velvatec.ui.home.MainActivity;
 
+import butterknife.ButterKnife;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -67,5 +69,9 @@ public class HomeActivityTest extends AppRun {
         home.findViewById(R.id.button).performClick();
         assertFalse(home.interstitialAd.isLoaded());
         assertTrue(next(home) instanceof MainActivity);
+
+        ButterKnife.a(home).unbind();
+        assertEquals(null, home.image);
+        assertFalse(home.findViewById(R.id.button).hasOnClickListeners());
     }
 }

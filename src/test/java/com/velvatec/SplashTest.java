@@ -22,6 +22,7 @@ import okhttp3.mockwebserver.MockResponse;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
 public class SplashTest extends AppRun {
@@ -54,6 +55,8 @@ public class SplashTest extends AppRun {
                 + prefs.getString("movieImage", "") + "]");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(499));
         assertNull(shadowOf(splash).getNextStartedActivity());
+        ShadowInstrumentation.getInstrumentation().callActivityOnPause(splash);
+        ShadowInstrumentation.getInstrumentation().callActivityOnResume(splash);
         assertOpensHome(splash, null);
     }
 

@@ -35,6 +35,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
         navigateRunnable = new Runnable() {
             @Override
             public void run() {
+                handler = null;
                 Log.e("SplashActivity", "run: " + localSource.getString("adsstatus"));
                 // Only the exact value "1" (case-insensitive) shows the ad. This assumes
                 // "adsstatus" is stored as a non-null value.
@@ -49,7 +50,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
         };
 
         // The screen change is posted with a half-second delay. onPause removes the posted
-        // runnable, so leaving the screen first cancels navigation.
+        // runnable and onResume posts it again.
         handler.postDelayed(navigateRunnable, 500);
     }
 
@@ -139,6 +140,15 @@ public class SplashActivity extends BaseActivity implements SplashView {
         }
         if (presenter != null) {
             presenter.cancelFetch();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (handler != null) {
+            handler.removeCallbacks(navigateRunnable);
+            handler.postDelayed(navigateRunnable, 500);
         }
     }
 }
