@@ -3,9 +3,9 @@ package com.velvatec;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 import com.appinc.baadshaho.R;
 
@@ -13,30 +13,30 @@ import com.appinc.baadshaho.R;
  * Binds each view field by id and wires the button click; each id lookup is given a description of
  * the field it fills.
  */
-public class HomeActivity$$ViewBinder<T extends HomeActivity> implements c_2<T> {
+public class HomeActivity$$ViewBinder<T extends HomeActivity> implements ViewBinder<T> {
 
     @Override
-    public Unbinder a(final b_2 finder, final T target, Object source) {
+    public Unbinder bind(final Finder finder, final T target, Object source) {
         InnerUnbinder<T> unbinder = createUnbinder(target);
 
         View view;
-        view = finder.a(source, R.id.image, "field 'image'");
-        target.image = finder.a(view, R.id.image, "field 'image'");
-        view = finder.a(source, R.id.toolbar, "field 'toolbar'");
-        target.toolbar = finder.a(view, R.id.toolbar, "field 'toolbar'");
-        view = finder.a(source, R.id.toolbar_layout, "field 'toolbarLayout'");
-        target.toolbarLayout = finder.a(view, R.id.toolbar_layout, "field 'toolbarLayout'");
-        view = finder.a(source, R.id.app_bar, "field 'appBar'");
-        target.appBar = finder.a(view, R.id.app_bar, "field 'appBar'");
-        view = finder.a(source, R.id.text, "field 'text'");
-        target.text = finder.a(view, R.id.text, "field 'text'");
+        view = finder.findRequiredView(source, R.id.image, "field 'image'");
+        target.image = finder.castView(view, R.id.image, "field 'image'");
+        view = finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
+        target.toolbar = finder.castView(view, R.id.toolbar, "field 'toolbar'");
+        view = finder.findRequiredView(source, R.id.toolbar_layout, "field 'toolbarLayout'");
+        target.toolbarLayout = finder.castView(view, R.id.toolbar_layout, "field 'toolbarLayout'");
+        view = finder.findRequiredView(source, R.id.app_bar, "field 'appBar'");
+        target.appBar = finder.castView(view, R.id.app_bar, "field 'appBar'");
+        view = finder.findRequiredView(source, R.id.text, "field 'text'");
+        target.text = finder.castView(view, R.id.text, "field 'text'");
         // The button is looked up only to attach the click listener; it is kept on the unbinder
         // rather than as a field.
-        view = finder.a(source, R.id.button, "method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.button, "method 'onViewClicked'");
         unbinder.view = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked();
             }
         });
@@ -50,7 +50,7 @@ public class HomeActivity$$ViewBinder<T extends HomeActivity> implements c_2<T> 
     }
 
     /**
-     * Holds the target and the clicked view from a(); unbind() clears both.
+     * Holds the target and the clicked view from bind(); unbind() clears both.
      */
     protected static class InnerUnbinder<T extends HomeActivity> implements Unbinder {
         private T target;

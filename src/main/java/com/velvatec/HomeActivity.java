@@ -152,7 +152,7 @@ public class HomeActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home2);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         a(toolbar);
 
         // Logs the full detail text at error level on every create.

@@ -70,7 +70,7 @@ public class HomeActivityTest extends AppRun {
         assertFalse(home.interstitialAd.isLoaded());
         assertTrue(next(home) instanceof MainActivity);
 
-        ButterKnife.a(home).unbind();
+        ButterKnife.bind(home).unbind();
         assertEquals(null, home.image);
         assertFalse(home.findViewById(R.id.button).hasOnClickListeners());
     }
