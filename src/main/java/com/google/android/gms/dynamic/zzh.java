@@ -2,22 +2,22 @@ package com.google.android.gms.dynamic;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.k;
+import android.support.v4.app.Fragment;
 import android.view.View;
 
 // Exposes a support fragment through the zzc interface.
 public final class zzh extends zzc.zza {
-   private k a;
+   private Fragment fragment;
 
-   private zzh(k fragment) {
-      this.a = fragment;
+   private zzh(Fragment fragment) {
+      this.fragment = fragment;
    }
 
    /**
     * Returns null for a null fragment, so callers get null rather than a wrapper around nothing;
     * d() and h() rely on this when the fragment has no such relative.
     */
-   public static zzh a(k fragment) {
+   public static zzh a(Fragment fragment) {
       zzh wrapper;
       if(fragment != null) {
          wrapper = new zzh(fragment);
@@ -30,132 +30,131 @@ public final class zzh extends zzc.zza {
 
    @Override
    public zzd a() {
-      return zze.a(this.a.l());
+      return zze.a(this.fragment.getActivity());
    }
 
    @Override
    public void a(Intent intent) {
-      this.a.a(intent);
+      this.fragment.startActivity(intent);
    }
 
    @Override
    public void a(Intent intent, int requestCode) {
-      this.a.startActivityForResult(intent, requestCode);
+      this.fragment.startActivityForResult(intent, requestCode);
    }
 
    @Override
    public void a(zzd view) {
-      this.a.a((View)zze.a(view));
+      this.fragment.registerForContextMenu((View)zze.a(view));
    }
 
    @Override
    public void a(boolean enabled) {
-      this.a.e(enabled);
+      this.fragment.setHasOptionsMenu(enabled);
    }
 
    @Override
    public Bundle b() {
-      return this.a.i();
+      return this.fragment.getArguments();
    }
 
    @Override
    public void b(zzd wrappedView) {
-      View view = (View)zze.a(wrappedView);
-      this.a.b(view);
+      this.fragment.unregisterForContextMenu((View)zze.a(wrappedView));
    }
 
    @Override
    public void b(boolean enabled) {
-      this.a.f(enabled);
+      this.fragment.setMenuVisibility(enabled);
    }
 
    @Override
    public int c() {
-      return this.a.g();
+      return this.fragment.getId();
    }
 
    @Override
    public void c(boolean enabled) {
-      this.a.d(enabled);
+      this.fragment.setRetainInstance(enabled);
    }
 
    @Override
    public zzc d() {
-      return a(this.a.p());
+      return a(this.fragment.getParentFragment());
    }
 
    @Override
    public void d(boolean enabled) {
-      this.a.g(enabled);
+      this.fragment.setUserVisibleHint(enabled);
    }
 
    @Override
    public zzd e() {
-      return zze.a(this.a.m());
+      return zze.a(this.fragment.getResources());
    }
 
    @Override
    public boolean f() {
-      return this.a.x();
+      return this.fragment.getRetainInstance();
    }
 
    @Override
    public String g() {
-      return this.a.h();
+      return this.fragment.getTag();
    }
 
    @Override
    public zzc h() {
-      return a(this.a.j());
+      return a(this.fragment.getTargetFragment());
    }
 
    @Override
    public int i() {
-      return this.a.k();
+      return this.fragment.getTargetRequestCode();
    }
 
    @Override
    public boolean j() {
-      return this.a.y();
+      return this.fragment.getUserVisibleHint();
    }
 
    @Override
    public zzd k() {
-      return zze.a(this.a.z());
+      return zze.a(this.fragment.getView());
    }
 
    @Override
    public boolean l() {
-      return this.a.q();
+      return this.fragment.isAdded();
    }
 
    @Override
    public boolean m() {
-      return this.a.r();
+      return this.fragment.isDetached();
    }
 
    @Override
    public boolean n() {
-      return this.a.w();
+      return this.fragment.isHidden();
    }
 
    @Override
    public boolean o() {
-      return this.a.t();
+      return this.fragment.isInLayout();
    }
 
    @Override
    public boolean p() {
-      return this.a.s();
+      return this.fragment.isRemoving();
    }
 
    @Override
    public boolean q() {
-      return this.a.u();
+      return this.fragment.isResumed();
    }
 
    @Override
    public boolean r() {
-      return this.a.v();
+      return this.fragment.isVisible();
    }
 }

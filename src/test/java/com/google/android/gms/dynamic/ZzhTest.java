@@ -6,9 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.app.k;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,19 +18,19 @@ import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ZzhTest {
-    private final Activity activity = Robolectric.setupActivity(Activity.class);
+    private final FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
 
-    private k added(String tag) {
-        k fragment = new k();
+    private Fragment added(String tag) {
+        Fragment fragment = new Fragment();
         fragment.setArguments(new Bundle());
-        activity.getFragmentManager().beginTransaction().add(android.R.id.content, fragment, tag).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, tag).commitNow();
         return fragment;
     }
 
     @Test
     public void wrapperHandsEachCallToTheFragment() {
-        k fragment = added("detail");
-        k target = added("target");
+        Fragment fragment = added("detail");
+        Fragment target = added("target");
         fragment.setTargetFragment(target, 7);
         zzc wrapper = zzh.a(fragment);
 
@@ -58,7 +58,7 @@ public class ZzhTest {
 
     @Test
     public void missingFragmentsAndRelativesAreNull() {
-        assertNull(zzh.a((k) null));
+        assertNull(zzh.a((Fragment) null));
         zzc wrapper = zzh.a(added("alone"));
         assertNull(wrapper.d());
         assertNull(wrapper.h());
