@@ -153,7 +153,7 @@ public class HomeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home2);
         ButterKnife.bind(this);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         // Logs the full detail text at error level on every create.
         Log.e("HomeActivity", "onCreate: " + localSource.getString("movieDetail"));
@@ -176,12 +176,12 @@ public class HomeActivity extends BaseActivity {
         text.setText(toSpanned(localSource.getString("movieDetail")));
 
         // Shows the app name only while the app bar is fully collapsed.
-        appBar.a(new AppBarLayout.b_2() {
+        appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             boolean titleShown = false;
             int totalScrollRange = -1;
 
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // The scroll range is read once on the first offset change and cached; later
                 // layout changes to the range are not picked up.
                 if (totalScrollRange == -1) {

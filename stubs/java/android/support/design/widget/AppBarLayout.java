@@ -8,17 +8,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the design AppBarLayout: tells its listeners (b_2) its offset when offsetTopAndBottom moves it.
+ * Stand-in for the design AppBarLayout: tells its listeners its offset when offsetTopAndBottom moves it.
  */
 public class AppBarLayout extends LinearLayout {
-    private final List<b_2> listeners = new ArrayList<>();
+    private final List<OnOffsetChangedListener> listeners = new ArrayList<>();
 
     public AppBarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
     }
 
-    public void a(b_2 listener) {
+    public void addOnOffsetChangedListener(OnOffsetChangedListener listener) {
         listeners.add(listener);
     }
 
@@ -33,12 +33,12 @@ public class AppBarLayout extends LinearLayout {
     @Override
     public void offsetTopAndBottom(int offset) {
         super.offsetTopAndBottom(offset);
-        for (b_2 listener : listeners) {
-            listener.a(this, getTop());
+        for (OnOffsetChangedListener listener : listeners) {
+            listener.onOffsetChanged(this, getTop());
         }
     }
 
-    public interface b_2 {
-        void a(AppBarLayout appBarLayout, int verticalOffset);
+    public interface OnOffsetChangedListener {
+        void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset);
     }
 }

@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.support.v7.widget.Toolbar;
 
 /**
- * Stand-in for the support AppCompatActivity: a(toolbar), its setSupportActionBar, hands on to setActionBar.
+ * Stand-in for the support AppCompatActivity: setSupportActionBar hands on to setActionBar.
  */
 public class AppCompatActivity extends Activity {
 
-    public void a(Toolbar toolbar) {
+    public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
     }
 }
