@@ -20,9 +20,9 @@ import butterknife.OnClick;
 import com.appinc.baadshaho.R;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import com.facebook.ads.c_2;
-import com.facebook.ads.g;
-import com.facebook.ads.i;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -62,42 +62,42 @@ public class HomeActivity extends BaseActivity {
 
     private void loadFacebookAd() {
         // Facebook
-        final g facebookAd = new g(this, getString(R.string.fb_interstitial_ads));
-        // The ad is shown from the first callback only, so it appears only once loading has
+        final com.facebook.ads.InterstitialAd facebookAd = new com.facebook.ads.InterstitialAd(this, getString(R.string.fb_interstitial_ads));
+        // The ad is shown from onAdLoaded only, so it appears only once loading has
         // finished.
-        facebookAd.a(new i() {
+        facebookAd.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(com.facebook.ads.a_2 ad) {
-                facebookAd.c();
+            public void onAdLoaded(Ad ad) {
+                facebookAd.show();
             }
 
             @Override
-            public void a(com.facebook.ads.a_2 ad, c_2 e) {
-                Log.e("HomeActivity", "onError: " + e.b());
+            public void onError(Ad ad, AdError e) {
+                Log.e("HomeActivity", "onError: " + e.getErrorMessage());
             }
 
             @Override
-            public void b(com.facebook.ads.a_2 ad) {
-
-            }
-
-            @Override
-            public void c(com.facebook.ads.a_2 ad) {
+            public void onAdClicked(Ad ad) {
 
             }
 
             @Override
-            public void d(com.facebook.ads.a_2 ad) {
+            public void onInterstitialDisplayed(Ad ad) {
 
             }
 
             @Override
-            public void e(com.facebook.ads.a_2 ad) {
+            public void onInterstitialDismissed(Ad ad) {
+
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
 
             }
         });
         // Listener is attached before the request starts so no callback is missed.
-        facebookAd.b();
+        facebookAd.loadAd();
     }
 
     public void loadGoogleAd(final Context context) {

@@ -6,37 +6,37 @@ import android.os.Looper;
 import android.util.Log;
 
 /**
- * Stand-in for the Facebook ad service's interstitial: b() loads (an empty placement id fails), posted
- * to the main looper; c() shows a loaded ad, logged under "FacebookAd". Nothing is drawn.
+ * Stand-in for the Facebook ad service's interstitial: loadAd() loads (an empty placement id fails), posted
+ * to the main looper; show() shows a loaded ad, logged under "FacebookAd". Nothing is drawn.
  */
-public class g implements a_2 {
+public class InterstitialAd implements Ad {
     private final String placementId;
-    private i listener;
+    private InterstitialAdListener listener;
     private boolean loaded;
 
-    public g(Context context, String placementId) {
+    public InterstitialAd(Context context, String placementId) {
         this.placementId = placementId;
     }
 
-    public void a(i listener) {
+    public void setAdListener(InterstitialAdListener listener) {
         this.listener = listener;
     }
 
-    public void b() {
+    public void loadAd() {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 loaded = placementId != null && !placementId.isEmpty();
                 if (loaded) {
-                    listener.a(g.this);
+                    listener.onAdLoaded(InterstitialAd.this);
                 } else {
-                    listener.a(g.this, new c_2("No fill"));
+                    listener.onError(InterstitialAd.this, new AdError("No fill"));
                 }
             }
         });
     }
 
-    public boolean c() {
+    public boolean show() {
         if (loaded) {
             Log.i("FacebookAd", "shown: " + placementId);
         }

@@ -3,5 +3,5 @@ package com.facebook.ads;
 /**
  * Stand-in for the Facebook ad service's Ad.
  */
-public interface a_2 {
+public interface Ad {
 }
