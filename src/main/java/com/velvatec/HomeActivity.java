@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.appinc.baadshaho.R;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.facebook.ads.Ad;
@@ -50,14 +51,14 @@ public class HomeActivity extends BaseActivity {
      * API 24 and up need an explicit mode; FROM_HTML_MODE_LEGACY keeps the parsing of the
      * one-argument form used below.
      */
-    public static Spanned toSpanned(String strJSON) {
-        Spanned strHTML;
+    public static Spanned toSpanned(String html) {
+        Spanned spanned;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            strHTML = Html.fromHtml(strJSON, Html.FROM_HTML_MODE_LEGACY);
+            spanned = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
         } else {
-            strHTML = Html.fromHtml(strJSON);
+            spanned = Html.fromHtml(html);
         }
-        return strHTML;
+        return spanned;
     }
 
     private void loadFacebookAd() {
@@ -162,14 +163,14 @@ public class HomeActivity extends BaseActivity {
         // Image path is appended to a fixed host; both listener methods return false so Glide
         // still handles the result and failure itself.
         requestManager.load("http://media.example/" + localSource.getString("movieImage"))
-                .listener(new RequestListener<String, com.bumptech.glide.load.resource.drawable.GlideDrawable>() {
+                .listener(new RequestListener<String, GlideDrawable>() {
                     @Override
-                    public boolean onResourceReady(com.bumptech.glide.load.resource.drawable.GlideDrawable resource, String model, Target<com.bumptech.glide.load.resource.drawable.GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                    public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean onException(Exception e, String model, Target<com.bumptech.glide.load.resource.drawable.GlideDrawable> target, boolean isFirstResource) {
+                    public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
                         return false;
                     }
                 }).into(image);

@@ -34,7 +34,7 @@ public class HomePresenterImpl extends BasePresenter implements HomePresenter {
             // The request is kept in a field so that cancelFetch can stop it. A second fetch
             // replaces the reference, and the earlier call can then no longer be cancelled.
             request = apiService.requestMovies(getContext().getString(R.string.mov_id));
-            request.enqueue(new retrofit2.Callback<MovieResponse>() {
+            request.enqueue(new Callback<MovieResponse>() {
                 @Override
                 public void onResponse(Call<MovieResponse> call, Response<MovieResponse> response) {
                     // Hide progress bar
@@ -46,7 +46,7 @@ public class HomePresenterImpl extends BasePresenter implements HomePresenter {
                         MovieResponse moviesResponse = response.body();
                         // The body is used without a null check. The view is also not null-checked
                         // past this point.
-                        if ((moviesResponse).isSuccess()) {
+                        if (moviesResponse.isSuccess()) {
                             view.showMovies(moviesResponse.getData());
                         } else {
                             view.showError(getContext().getString(R.string.other_error));

@@ -23,7 +23,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
     private SplashPresenter presenter;
     private Handler handler;
     private Runnable navigateRunnable;
-    private com.google.android.gms.ads.InterstitialAd interstitialAd;
+    private InterstitialAd interstitialAd;
 
 
     /**
@@ -57,7 +57,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
     private void showInterstitialAd() {
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
-        interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitialAd = new InterstitialAd(this);
         // set the ad unit ID
         interstitialAd.setAdUnitId(localSource.getString("googleBigAds"));
         // The listener is attached after loadAd is called. The callbacks below are what move on to

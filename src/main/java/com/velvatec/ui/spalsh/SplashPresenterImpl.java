@@ -6,9 +6,7 @@ import retrofit2.Response;
 
 import com.appinc.baadshaho.R;
 import com.velvatec.data.BasePresenter;
-import com.velvatec.model.AdConfig;
 import com.velvatec.model.ConfigResponse;
-import com.velvatec.model.MovieResponse;
 
 /**
  * Fetches the ad and movie config before the splash screen moves on. Only the first entry of the
@@ -30,7 +28,7 @@ public class SplashPresenterImpl extends BasePresenter implements SplashPresente
         if (isNetworkAvailable()) {
             // The call is held so that cancelFetch can cancel it from SplashActivity.onPause.
             request = apiService.requestConfig(getContext().getString(R.string.mov_id));
-            request.enqueue(new retrofit2.Callback<ConfigResponse>() {
+            request.enqueue(new Callback<ConfigResponse>() {
                 @Override
                 public void onResponse(Call<ConfigResponse> call, Response<ConfigResponse> response) {
                     if (response.isSuccessful()) {
@@ -39,14 +37,12 @@ public class SplashPresenterImpl extends BasePresenter implements SplashPresente
                             // An empty data list keeps whatever prefs values were stored before,
                             // yet still counts as loaded.
                             if (!configResponse.getData().isEmpty()) {
-                                // Each get(0) is cast to AdConfig, so the first entry is expected
-                                // to be an AdConfig.
-                                localSource.putString("adsstatus", ((AdConfig) configResponse.getData().get(0)).getAdsStatus());
+                                localSource.putString("adsstatus", configResponse.getData().get(0).getAdsStatus());
 
-                                localSource.putString("googleBigAds", ((AdConfig) configResponse.getData().get(0)).getGoogleBigAds());
+                                localSource.putString("googleBigAds", configResponse.getData().get(0).getGoogleBigAds());
 
-                                localSource.putString("movieDetail", ((AdConfig) configResponse.getData().get(0)).getMovieDetail());
-                                localSource.putString("movieImage", ((AdConfig) configResponse.getData().get(0)).getMovieImage());
+                                localSource.putString("movieDetail", configResponse.getData().get(0).getMovieDetail());
+                                localSource.putString("movieImage", configResponse.getData().get(0).getMovieImage());
                             }
 
                             view.onConfigLoaded();
