@@ -18,16 +18,16 @@ import com.velvatec.di.module.CacheModule;
 import com.velvatec.di.module.GlideModule;
 import com.velvatec.di.module.GsonModule;
 import com.velvatec.di.module.HttpModule;
+import com.velvatec.di.module.LocalSourceModule;
 import com.velvatec.di.module.OkHttpModule;
 import com.velvatec.di.module.PreferencesModule;
-import com.velvatec.di.module.RepositoryModule;
-import com.velvatec.di.module.RetrofitModule;
+import com.velvatec.di.module.RemoteSourceModule;
 import com.velvatec.di.module.RetrofitProvider;
 import com.velvatec.di.module.UrlModule;
 import com.velvatec.data.BasePresenter;
 import com.velvatec.data.LocalSource;
+import com.velvatec.data.PresenterInjectorFactory;
 import com.velvatec.data.RemoteSource;
-import com.velvatec.data.RepositoryFactory;
 import com.velvatec.api.ApiService;
 import com.velvatec.ui.ActivityInjectorFactory;
 import com.velvatec.ui.BaseActivity;
@@ -64,7 +64,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<LocalSource> localSource;
 
-    private MembersInjector<BasePresenter> repositoryInjector;
+    private MembersInjector<BasePresenter> presenterInjector;
 
     private DaggerAppComponent(Builder builder) {
         assert builder != null;
@@ -80,14 +80,14 @@ public final class DaggerAppComponent implements AppComponent {
      * cache before okHttpClient and retrofit before apiService.
      */
     private void initialize(final Builder builder) {
-        this.gson = DoubleCheck.provider(GlideModule.a(builder.urlModule));
+        this.gson = DoubleCheck.provider(GsonModule.a(builder.urlModule));
         this.application = DoubleCheck.provider(AppProvider.a(builder.appModule));
         this.requestManager =
                 DoubleCheck.provider(
-                        GsonModule.a(builder.urlModule, application));
+                        GlideModule.a(builder.urlModule, application));
         this.remoteSource =
                 DoubleCheck.provider(
-                        RetrofitModule.a(builder.urlModule, application));
+                        RemoteSourceModule.a(builder.urlModule, application));
         this.cache = DoubleCheck.provider(CacheModule.a(builder.urlModule, application));
         this.okHttpClient = DoubleCheck.provider(OkHttpModule.a(builder.urlModule, cache));
         // Built from gson and okHttpClient, which must already be set above.
@@ -95,19 +95,19 @@ public final class DaggerAppComponent implements AppComponent {
         this.apiService = DoubleCheck.provider(ApiServiceModule.a(builder.httpModule, retrofit));
         this.localSource =
                 DoubleCheck.provider(
-                        RepositoryModule.a(builder.urlModule, application));
+                        LocalSourceModule.a(builder.urlModule, application));
         // Takes the already-built providers, so it must come after all of them.
         this.activityInjector = ActivityInjectorFactory.a(gson,
                 requestManager,
                 remoteSource,
                 apiService,
                 localSource);
-        // Created after activityInjector because only repositoryInjector uses it.
+        // Created after activityInjector because only presenterInjector uses it.
         this.sharedPreferences =
                 DoubleCheck.provider(
                         PreferencesModule.a(builder.urlModule, application));
 
-        this.repositoryInjector = RepositoryFactory.a(sharedPreferences,
+        this.presenterInjector = PresenterInjectorFactory.a(sharedPreferences,
                 gson,
                 requestManager,
                 remoteSource,
@@ -118,7 +118,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void a(BasePresenter basePresenter) {
-        repositoryInjector.injectMembers(basePresenter);
+        presenterInjector.injectMembers(basePresenter);
     }
 
     @Override

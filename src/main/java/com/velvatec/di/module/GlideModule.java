@@ -1,22 +1,27 @@
 package com.velvatec.di.module;
 
-import com.google.gson.Gson;
+import android.app.Application;
+
+import com.bumptech.glide.RequestManager;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class GlideModule implements Factory<Gson> {
+public final class GlideModule implements Factory<RequestManager> {
     private final UrlModule module;
+    private final Provider<Application> application;
 
-    private GlideModule(UrlModule module) {
+    private GlideModule(UrlModule module, Provider<Application> application) {
         this.module = module;
+        this.application = application;
     }
 
     @Override
-    public Gson get() {
-        return module.provideGson();
+    public RequestManager get() {
+        return module.provideRequestManager(application.get());
     }
 
-    public static Factory<Gson> a(UrlModule module) {
-        return new GlideModule(module);
+    public static Factory<RequestManager> a(UrlModule module, Provider<Application> application) {
+        return new GlideModule(module, application);
     }
 }

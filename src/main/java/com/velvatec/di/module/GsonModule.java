@@ -1,27 +1,22 @@
 package com.velvatec.di.module;
 
-import android.app.Application;
-
-import com.bumptech.glide.RequestManager;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
-import javax.inject.Provider;
 
-public final class GsonModule implements Factory<RequestManager> {
+public final class GsonModule implements Factory<Gson> {
     private final UrlModule module;
-    private final Provider<Application> application;
 
-    private GsonModule(UrlModule module, Provider<Application> application) {
+    private GsonModule(UrlModule module) {
         this.module = module;
-        this.application = application;
     }
 
     @Override
-    public RequestManager get() {
-        return module.provideRequestManager(application.get());
+    public Gson get() {
+        return module.provideGson();
     }
 
-    public static Factory<RequestManager> a(UrlModule module, Provider<Application> application) {
-        return new GsonModule(module, application);
+    public static Factory<Gson> a(UrlModule module) {
+        return new GsonModule(module);
     }
 }

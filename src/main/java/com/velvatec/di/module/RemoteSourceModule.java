@@ -7,11 +7,11 @@ import com.velvatec.data.RemoteSource;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class RetrofitModule implements Factory<RemoteSource> {
+public final class RemoteSourceModule implements Factory<RemoteSource> {
     private final UrlModule module;
     private final Provider<Application> application;
 
-    private RetrofitModule(UrlModule module, Provider<Application> application) {
+    private RemoteSourceModule(UrlModule module, Provider<Application> application) {
         this.module = module;
         this.application = application;
     }
@@ -22,6 +22,6 @@ public final class RetrofitModule implements Factory<RemoteSource> {
     }
 
     public static Factory<RemoteSource> a(UrlModule module, Provider<Application> application) {
-        return new RetrofitModule(module, application);
+        return new RemoteSourceModule(module, application);
     }
 }

@@ -9,7 +9,7 @@ import com.velvatec.api.ApiService;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class RepositoryFactory implements MembersInjector<BasePresenter> {
+public final class PresenterInjectorFactory implements MembersInjector<BasePresenter> {
     private Provider<SharedPreferences> sharedPreferences;
     private Provider<Gson> gson;
     private Provider<RequestManager> requestManager;
@@ -20,7 +20,7 @@ public final class RepositoryFactory implements MembersInjector<BasePresenter> {
     public static MembersInjector<BasePresenter> a(Provider<SharedPreferences> sharedPreferences,
             Provider<Gson> gson, Provider<RequestManager> requestManager, Provider<RemoteSource> remoteSource,
             Provider<ApiService> apiService, Provider<LocalSource> localSource) {
-        RepositoryFactory injector = new RepositoryFactory();
+        PresenterInjectorFactory injector = new PresenterInjectorFactory();
         injector.sharedPreferences = sharedPreferences;
         injector.gson = gson;
         injector.requestManager = requestManager;

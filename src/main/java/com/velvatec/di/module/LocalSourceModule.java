@@ -7,11 +7,11 @@ import com.velvatec.data.LocalSource;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class RepositoryModule implements Factory<LocalSource> {
+public final class LocalSourceModule implements Factory<LocalSource> {
     private final UrlModule module;
     private final Provider<Application> application;
 
-    private RepositoryModule(UrlModule module, Provider<Application> application) {
+    private LocalSourceModule(UrlModule module, Provider<Application> application) {
         this.module = module;
         this.application = application;
     }
@@ -22,6 +22,6 @@ public final class RepositoryModule implements Factory<LocalSource> {
     }
 
     public static Factory<LocalSource> a(UrlModule module, Provider<Application> application) {
-        return new RepositoryModule(module, application);
+        return new LocalSourceModule(module, application);
     }
 }
