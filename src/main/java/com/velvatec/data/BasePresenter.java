@@ -20,7 +20,7 @@ public class BasePresenter {
     protected LocalSource localSource;
 
     public BasePresenter(BaseView view) {
-        MyApp.getInstance().getComponent().a(this);
+        MyApp.getInstance().getComponent().inject(this);
     }
 
     public Context getContext() {

@@ -17,7 +17,7 @@ public final class PresenterInjectorFactory implements MembersInjector<BasePrese
     private Provider<ApiService> apiService;
     private Provider<LocalSource> localSource;
 
-    public static MembersInjector<BasePresenter> a(Provider<SharedPreferences> sharedPreferences,
+    public static MembersInjector<BasePresenter> create(Provider<SharedPreferences> sharedPreferences,
             Provider<Gson> gson, Provider<RequestManager> requestManager, Provider<RemoteSource> remoteSource,
             Provider<ApiService> apiService, Provider<LocalSource> localSource) {
         PresenterInjectorFactory injector = new PresenterInjectorFactory();

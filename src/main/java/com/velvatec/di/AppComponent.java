@@ -5,7 +5,7 @@ import com.velvatec.ui.BaseActivity;
 
 public interface AppComponent {
 
-    void a(BasePresenter basePresenter);
+    void inject(BasePresenter basePresenter);
 
-    void a(BaseActivity baseActivity);
+    void inject(BaseActivity baseActivity);
 }

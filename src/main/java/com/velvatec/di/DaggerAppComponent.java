@@ -80,24 +80,24 @@ public final class DaggerAppComponent implements AppComponent {
      * cache before okHttpClient and retrofit before apiService.
      */
     private void initialize(final Builder builder) {
-        this.gson = DoubleCheck.provider(GsonModule.a(builder.urlModule));
-        this.application = DoubleCheck.provider(AppProvider.a(builder.appModule));
+        this.gson = DoubleCheck.provider(GsonModule.create(builder.urlModule));
+        this.application = DoubleCheck.provider(AppProvider.create(builder.appModule));
         this.requestManager =
                 DoubleCheck.provider(
-                        GlideModule.a(builder.urlModule, application));
+                        GlideModule.create(builder.urlModule, application));
         this.remoteSource =
                 DoubleCheck.provider(
-                        RemoteSourceModule.a(builder.urlModule, application));
-        this.cache = DoubleCheck.provider(CacheModule.a(builder.urlModule, application));
-        this.okHttpClient = DoubleCheck.provider(OkHttpModule.a(builder.urlModule, cache));
+                        RemoteSourceModule.create(builder.urlModule, application));
+        this.cache = DoubleCheck.provider(CacheModule.create(builder.urlModule, application));
+        this.okHttpClient = DoubleCheck.provider(OkHttpModule.create(builder.urlModule, cache));
         // Built from gson and okHttpClient, which must already be set above.
-        this.retrofit = DoubleCheck.provider(RetrofitProvider.a(builder.urlModule, gson, okHttpClient));
-        this.apiService = DoubleCheck.provider(ApiServiceModule.a(builder.httpModule, retrofit));
+        this.retrofit = DoubleCheck.provider(RetrofitProvider.create(builder.urlModule, gson, okHttpClient));
+        this.apiService = DoubleCheck.provider(ApiServiceModule.create(builder.httpModule, retrofit));
         this.localSource =
                 DoubleCheck.provider(
-                        LocalSourceModule.a(builder.urlModule, application));
+                        LocalSourceModule.create(builder.urlModule, application));
         // Takes the already-built providers, so it must come after all of them.
-        this.activityInjector = ActivityInjectorFactory.a(gson,
+        this.activityInjector = ActivityInjectorFactory.create(gson,
                 requestManager,
                 remoteSource,
                 apiService,
@@ -105,9 +105,9 @@ public final class DaggerAppComponent implements AppComponent {
         // Created after activityInjector because only presenterInjector uses it.
         this.sharedPreferences =
                 DoubleCheck.provider(
-                        PreferencesModule.a(builder.urlModule, application));
+                        PreferencesModule.create(builder.urlModule, application));
 
-        this.presenterInjector = PresenterInjectorFactory.a(sharedPreferences,
+        this.presenterInjector = PresenterInjectorFactory.create(sharedPreferences,
                 gson,
                 requestManager,
                 remoteSource,
@@ -117,12 +117,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(BasePresenter basePresenter) {
+    public void inject(BasePresenter basePresenter) {
         presenterInjector.injectMembers(basePresenter);
     }
 
     @Override
-    public void a(BaseActivity baseActivity) {
+    public void inject(BaseActivity baseActivity) {
         activityInjector.injectMembers(baseActivity);
     }
 

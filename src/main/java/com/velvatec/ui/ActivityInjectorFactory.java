@@ -16,7 +16,7 @@ public final class ActivityInjectorFactory implements MembersInjector<BaseActivi
     private Provider<ApiService> apiService;
     private Provider<LocalSource> localSource;
 
-    public static MembersInjector<BaseActivity> a(Provider<Gson> gson, Provider<RequestManager> requestManager,
+    public static MembersInjector<BaseActivity> create(Provider<Gson> gson, Provider<RequestManager> requestManager,
             Provider<RemoteSource> remoteSource, Provider<ApiService> apiService, Provider<LocalSource> localSource) {
         ActivityInjectorFactory injector = new ActivityInjectorFactory();
         injector.gson = gson;

@@ -20,7 +20,7 @@ public class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        ((MyApp) getApplication()).getComponent().a(this);
+        ((MyApp) getApplication()).getComponent().inject(this);
         super.onCreate(savedInstanceState);
     }
 

@@ -21,7 +21,7 @@ public final class ApiServiceModule implements Factory<ApiService> {
         return module.provideApiService(retrofit.get());
     }
 
-    public static Factory<ApiService> a(HttpModule module, Provider<Retrofit> retrofit) {
+    public static Factory<ApiService> create(HttpModule module, Provider<Retrofit> retrofit) {
         return new ApiServiceModule(module, retrofit);
     }
 }

@@ -16,7 +16,7 @@ public final class AppProvider implements Factory<Application> {
         return module.provideApplication();
     }
 
-    public static Factory<Application> a(AppModule module) {
+    public static Factory<Application> create(AppModule module) {
         return new AppProvider(module);
     }
 }

@@ -21,7 +21,7 @@ public final class CacheModule implements Factory<Cache> {
         return module.provideCache(application.get());
     }
 
-    public static Factory<Cache> a(UrlModule module, Provider<Application> application) {
+    public static Factory<Cache> create(UrlModule module, Provider<Application> application) {
         return new CacheModule(module, application);
     }
 }

@@ -21,7 +21,7 @@ public final class GlideModule implements Factory<RequestManager> {
         return module.provideRequestManager(application.get());
     }
 
-    public static Factory<RequestManager> a(UrlModule module, Provider<Application> application) {
+    public static Factory<RequestManager> create(UrlModule module, Provider<Application> application) {
         return new GlideModule(module, application);
     }
 }

@@ -16,7 +16,7 @@ public final class GsonModule implements Factory<Gson> {
         return module.provideGson();
     }
 
-    public static Factory<Gson> a(UrlModule module) {
+    public static Factory<Gson> create(UrlModule module) {
         return new GsonModule(module);
     }
 }

@@ -21,7 +21,7 @@ public final class LocalSourceModule implements Factory<LocalSource> {
         return module.provideLocalSource(application.get());
     }
 
-    public static Factory<LocalSource> a(UrlModule module, Provider<Application> application) {
+    public static Factory<LocalSource> create(UrlModule module, Provider<Application> application) {
         return new LocalSourceModule(module, application);
     }
 }

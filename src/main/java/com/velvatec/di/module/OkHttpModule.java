@@ -20,7 +20,7 @@ public final class OkHttpModule implements Factory<OkHttpClient> {
         return module.provideOkHttpClient(cache.get());
     }
 
-    public static Factory<OkHttpClient> a(UrlModule module, Provider<Cache> cache) {
+    public static Factory<OkHttpClient> create(UrlModule module, Provider<Cache> cache) {
         return new OkHttpModule(module, cache);
     }
 }

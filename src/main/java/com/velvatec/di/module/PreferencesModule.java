@@ -20,7 +20,7 @@ public final class PreferencesModule implements Factory<SharedPreferences> {
         return module.provideSharedPreferences(application.get());
     }
 
-    public static Factory<SharedPreferences> a(UrlModule module, Provider<Application> application) {
+    public static Factory<SharedPreferences> create(UrlModule module, Provider<Application> application) {
         return new PreferencesModule(module, application);
     }
 }

@@ -21,7 +21,7 @@ public final class RemoteSourceModule implements Factory<RemoteSource> {
         return module.provideRemoteSource(application.get());
     }
 
-    public static Factory<RemoteSource> a(UrlModule module, Provider<Application> application) {
+    public static Factory<RemoteSource> create(UrlModule module, Provider<Application> application) {
         return new RemoteSourceModule(module, application);
     }
 }

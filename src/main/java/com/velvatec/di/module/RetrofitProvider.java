@@ -24,7 +24,7 @@ public final class RetrofitProvider implements Factory<Retrofit> {
         return module.provideRetrofit(gson.get(), client.get());
     }
 
-    public static Factory<Retrofit> a(UrlModule module, Provider<Gson> gson, Provider<OkHttpClient> client) {
+    public static Factory<Retrofit> create(UrlModule module, Provider<Gson> gson, Provider<OkHttpClient> client) {
         return new RetrofitProvider(module, gson, client);
     }
 }
